@@ -1,0 +1,11 @@
+package br.taldemex.comandosLinux;
+
+/**
+ * Holds the custom permission name as a constant so code can refer to it without repeating the
+ * string.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE="br.taldemex.comandosLinux.permission.C2D_MESSAGE";
+    }
+}
