@@ -164,12 +164,12 @@ public class ActServProces extends ActionBarActivity {
             public void onItemClick(int position, View v) {
                 Log.i(LOG_TAG, " Clicked on Item " + position);
 
-                // Positions here are offset by one from the list: 0 shares kill though card 0 is
-                // top, and ps at card 3 shares nothing.
+                // Positions follow the list: 0 top, 1 kill, 2 killall, 3 ps.
                 String oQueCompartilha = getResources().getString(R.string.voce_conhece)+" ";
-                if(position == 0)compartilha(oQueCompartilha+getResources().getString(R.string.comando_kill)+" ?");
-                if(position == 1)compartilha(oQueCompartilha+getResources().getString(R.string.comando_killall)+" ?");
-                if(position == 2)compartilha(oQueCompartilha+getResources().getString(R.string.comando_ps)+" ?");
+                if(position == 0)compartilha(oQueCompartilha+getResources().getString(R.string.comando_top)+" ?");
+                if(position == 1)compartilha(oQueCompartilha+getResources().getString(R.string.comando_kill)+" ?");
+                if(position == 2)compartilha(oQueCompartilha+getResources().getString(R.string.comando_killall)+" ?");
+                if(position == 3)compartilha(oQueCompartilha+getResources().getString(R.string.comando_ps)+" ?");
             }
         });
     }
