@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.robolectric.Robolectric;
+
 /**
  * Test helper: starts the app's screens as Android starts them and reads what a user sees there.
  */
@@ -25,7 +27,7 @@ public class Tela {
 	public static Activity abre(Activity inicio, int entrada) {
 		shadowOf(lista(inicio)).performItemClick(entrada);
 		Intent intent = shadowOf(inicio).getNextStartedActivity();
-		return org.robolectric.Robolectric.buildActivity(classe(intent), intent).setup().get();
+		return Robolectric.buildActivity(classe(intent), intent).setup().get();
 	}
 
 	public static ListView lista(Activity inicio) {
