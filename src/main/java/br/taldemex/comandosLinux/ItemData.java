@@ -7,31 +7,28 @@ public class ItemData {
 
     private String title;
     private String comando;
-    /**
-     * Holds an int despite the name, so it carries a resource id rather than a URL string.
-     */
-    private int imageUrl;
+    private int imageId;
 
-    public ItemData(String title, String comando, int imageUrl) {
+    public ItemData(String title, String comando, int imageId) {
         this.title = title;
         this.comando = comando;
-        this.imageUrl = imageUrl;
+        this.imageId = imageId;
     }
 
     public String getComando() {
         return comando;
     }
 
-    public int getImageUrl() {
-        return imageUrl;
+    public int getImageId() {
+        return imageId;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setImageUrl(int imageUrl) {
-        this.imageUrl = imageUrl;
+    public void setImageId(int imageId) {
+        this.imageId = imageId;
     }
 
     /**

@@ -12,8 +12,8 @@ public class DataObject extends ItemData {
     private int visibilidadeImagem;
     private int visibilidadeLegenda;
 
-    public DataObject(String title, String comando, int imageUrl, int visibilidadeImagem, int visibilidadeLegenda) {
-        super(title, comando, imageUrl);
+    public DataObject(String title, String comando, int imageId, int visibilidadeImagem, int visibilidadeLegenda) {
+        super(title, comando, imageId);
         this.visibilidadeImagem = visibilidadeImagem;
         this.visibilidadeLegenda = visibilidadeLegenda;
     }

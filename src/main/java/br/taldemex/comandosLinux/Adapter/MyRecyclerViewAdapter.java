@@ -63,7 +63,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         DataObject item = mDataset.get(position);
         holder.title.setText(item.getTitle());
         holder.comando.setText(item.getComando());
-        holder.imagem.setImageResource(item.getImageUrl());
+        holder.imagem.setImageResource(item.getImageId());
         holder.imagem.setVisibility(item.getVisibilidadeImagem());
         holder.legenda.setVisibility(item.getVisibilidadeLegenda());
     }
