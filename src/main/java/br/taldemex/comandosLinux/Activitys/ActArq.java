@@ -80,42 +80,42 @@ public class ActArq extends ActionBarActivity {
                 Log.i(LOG_TAG, " Clicked on Item " + position);
                 // The share phrase is the voce_conhece string, a space, the command title and "
                 // ?".
-                String a = getResources().getString(R.string.voce_conhece)+" ";
+                String oQueCompartilha = getResources().getString(R.string.voce_conhece)+" ";
                 // Positions must match the order in which getDataSet adds items, 0 for cd through
                 // 10 for tar. Reordering one list without the other shares the wrong command, and
                 // any position above 10 shares nothing.
                 if(position==0){
-                	compartilha(a+getResources().getString(R.string.cd)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.cd)+" ?");
                 }
                 if(position==1){
-                	compartilha(a+getResources().getString(R.string.cp)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.cp)+" ?");
                 }
                 if(position==2){
-                	compartilha(a+getResources().getString(R.string.chmod)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.chmod)+" ?");
                 }
                 if(position==3){
-                	compartilha(a+getResources().getString(R.string.diff)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.diff)+" ?");
                 }
                 if(position==4){
-                	compartilha(a+getResources().getString(R.string.find)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.find)+" ?");
                 }
                 if(position==5){
-                	compartilha(a+getResources().getString(R.string.ls)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.ls)+" ?");
                 }
                 if(position==6){
-                	compartilha(a+getResources().getString(R.string.mkdir)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.mkdir)+" ?");
                 }
                 if(position==7){
-                	compartilha(a+getResources().getString(R.string.rm)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.rm)+" ?");
                 }
                 if(position==8){
-                	compartilha(a+getResources().getString(R.string.mv)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.mv)+" ?");
                 }
                 if(position==9){
-                	compartilha(a+getResources().getString(R.string.pwd)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.pwd)+" ?");
                 }
                 if(position==10){
-                	compartilha(a+getResources().getString(R.string.tar)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.tar)+" ?");
                 }
             }
         });

@@ -157,38 +157,38 @@ public class ActAtalhos extends ActionBarActivity {
             @Override
             public void onItemClick(int position, View v) {
                 Log.i(LOG_TAG, " Clicked on Item " + position);
-                String a = getResources().getString(R.string.voce_conhece)+" ";
+                String oQueCompartilha = getResources().getString(R.string.voce_conhece)+" ";
                 // Each position must match its index in getDataSet; a position outside 0 to 9
                 // triggers no share.
                 if(position==0){
-                	compartilha(a+getResources().getString(R.string.atalhos_ctrl_u)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_ctrl_u)+" ?");
                 }
                 if(position==1){
-                	compartilha(a+getResources().getString(R.string.atalhos_ctrl_k)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_ctrl_k)+" ?");
                 }
                 if(position==2){
-                	compartilha(a+getResources().getString(R.string.atalhos_ctrl_y)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_ctrl_y)+" ?");
                 }
                 if(position==3){
-                	compartilha(a+getResources().getString(R.string.atalhos_ctrl_e)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_ctrl_e)+" ?");
                 }
                 if(position==4){
-                	compartilha(a+getResources().getString(R.string.atalhos_ctrl_a)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_ctrl_a)+" ?");
                 }
                 if(position==5){
-                	compartilha(a+getResources().getString(R.string.atalhos_alt_f)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_alt_f)+" ?");
                 }
                 if(position==6){
-                	compartilha(a+getResources().getString(R.string.atalhos_alt_b)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_alt_b)+" ?");
                 }
                 if(position==7){
-                	compartilha(a+getResources().getString(R.string.atalhos_alt_bs)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_alt_bs)+" ?");
                 }
                 if(position==8){
-                	compartilha(a+getResources().getString(R.string.atalhos_ctrl_w)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_ctrl_w)+" ?");
                 }
                 if(position==9){
-                	compartilha(a+getResources().getString(R.string.atalhos_shift_i)+" ?");
+                	compartilha(oQueCompartilha+getResources().getString(R.string.atalhos_shift_i)+" ?");
                 }
             }
         });

@@ -196,34 +196,34 @@ public class ActInfos_sys extends ActionBarActivity {
 				// The voce_conhece string gets a trailing space before the command name, so the
 				// message reads as a sentence; for example, with position 3 it ends with the uname
 				// command followed by " ?".
-				String temp = getResources().getString(R.string.voce_conhece)+" ";
+				String oQueCompartilha = getResources().getString(R.string.voce_conhece)+" ";
 				// Positions above 9 or below 0 match no branch and share nothing.
 				if(position == 0)
-					compartilha(temp+getResources().getString(R.string.comando_history)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_history)+" ?");
 
 				if(position == 1)
-					compartilha(temp+getResources().getString(R.string.comando_hostname)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_hostname)+" ?");
 
 				if(position == 2)
-					compartilha(temp+getResources().getString(R.string.comando_lspci)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_lspci)+" ?");
 
 				if(position == 3)
-					compartilha(temp+getResources().getString(R.string.comando_uname)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_uname)+" ?");
 
 				if(position == 4)
-					compartilha(temp+getResources().getString(R.string.comando_uptime)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_uptime)+" ?");
 
 				if(position == 5)
-					compartilha(temp+getResources().getString(R.string.comando_whoami)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_whoami)+" ?");
 
 				if(position == 6)
-					compartilha(temp+getResources().getString(R.string.comando_who)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_who)+" ?");
 				if(position == 7)
-					compartilha(temp+getResources().getString(R.string.comando_reboot)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_reboot)+" ?");
 				if(position == 8)
-					compartilha(temp+getResources().getString(R.string.comando_shutdown)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_shutdown)+" ?");
 				if(position == 9)
-					compartilha(temp+getResources().getString(R.string.comando_tracerout)+" ?");
+					compartilha(oQueCompartilha+getResources().getString(R.string.comando_tracerout)+" ?");
 
 
 			}

@@ -86,10 +86,10 @@ public class ActServProces extends ActionBarActivity {
 
         // The drawable named top is the image for the first card only; 0 is used when it is
         // missing.
-        final int inicioId = resources.getIdentifier("top","drawable",getPackageName());
+        final int topId = resources.getIdentifier("top","drawable",getPackageName());
 
         DataObject b1 = new DataObject(getResources().getString(R.string.comando_top),getResources().
-                getString(R.string.saida_top),inicioId,1,1);
+                getString(R.string.saida_top),topId,1,1);
         // These three cards pass 1 as the image id instead of a resolved drawable id.
         DataObject b2 = new DataObject(getResources().getString(R.string.comando_kill),getResources().
                 getString(R.string.saida_kill),1,8,8);
