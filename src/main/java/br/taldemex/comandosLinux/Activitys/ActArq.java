@@ -133,74 +133,74 @@ public class ActArq extends ActionBarActivity {
         // The result of this lookup is discarded, so it has no effect on the data set.
         r.getIdentifier("inicio", "drawable", getPackageName());
         
-        // Each card gets the same image id and the same two trailing 8 values. The title string is
+        // Each card gets the same image id and the same two trailing View.GONE values. The title string is
         // the one onItemClick shares for the matching position.
         DataObject obj = new DataObject(getResources().getString(R.string.cd),
                 getResources().getString(R.string.saida_cd)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.cp),
         		getResources().getString(R.string.saida_cp)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.chmod),
         		getResources().getString(R.string.saida_chmod)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.diff),
         		getResources().getString(R.string.saida_diff)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.find),
         		getResources().getString(R.string.saida_find)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         // From ls onward the body text comes from comando_* strings instead of saida_*.
         obj = new DataObject(getResources().getString(R.string.ls),
         		getResources().getString(R.string.comando_ls)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.mkdir),
         		getResources().getString(R.string.comando_mkdir)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.rm),
         		getResources().getString(R.string.comando_rm)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.mv),
         		getResources().getString(R.string.comando_mv)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.pwd),
         		getResources().getString(R.string.comando_pwd)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.tar),
         		getResources().getString(R.string.comando_tar)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
 
         // Returns 11 items in a fixed order that the click handler depends on.

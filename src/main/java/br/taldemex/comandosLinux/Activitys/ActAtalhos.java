@@ -72,67 +72,67 @@ public class ActAtalhos extends ActionBarActivity {
         // Return value unused; this call does not change the result.
         r.getIdentifier("inicio", "drawable", getPackageName());
         
-        // Same image id and the same trailing 8 values for all ten cards; titles are the strings
+        // Same image id and the same trailing View.GONE values for all ten cards; titles are the strings
         // that onItemClick shares.
         DataObject obj = new DataObject(getResources().getString(R.string.atalhos_ctrl_u),
                 getResources().getString(R.string.saida_ctrl_u)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_ctrl_k),
                 getResources().getString(R.string.saida_ctrl_k)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_ctrl_y),
                 getResources().getString(R.string.saida_ctrl_y)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_ctrl_e),
                 getResources().getString(R.string.saida_ctrl_e)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_ctrl_a),
                 getResources().getString(R.string.saida_ctrl_a)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_alt_f),
                 getResources().getString(R.string.saida_alt_f)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_alt_b),
                 getResources().getString(R.string.saida_alt_b)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_alt_bs),
                 getResources().getString(R.string.saida_alt_bs)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_ctrl_w),
                 getResources().getString(R.string.saida_ctrl_w)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         obj = new DataObject(getResources().getString(R.string.atalhos_shift_i),
                 getResources().getString(R.string.saida_shift_i)
 		          , id
-		          , 8
-		          , 8);
+		          , View.GONE
+		          , View.GONE);
         results.add(obj);
         // Ten items, ctrl_u first and shift_i last; the click handler indexes positions 0 to 9 in
         // this same order.

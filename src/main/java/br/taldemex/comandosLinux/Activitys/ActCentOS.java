@@ -100,7 +100,7 @@ public class ActCentOS extends ActionBarActivity{
 		
 		// A fully transparent background lets the activity background show through behind the
 		// table.
-		webOp.setBackgroundColor(0x00000000);
+		webOp.setBackgroundColor(Color.TRANSPARENT);
 		// With a null base URL, relative links would not resolve; the only link here is absolute.
 		webOp.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 	}

@@ -51,7 +51,7 @@ public class ActDebian extends ActionBarActivity {
 
 		// Window.setStatusBarColor exists only from API 21, so older devices keep their default
 		// status bar.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			// The status bar colour only takes effect when the window draws the system bar
 			// backgrounds itself.
@@ -102,7 +102,7 @@ public class ActDebian extends ActionBarActivity {
 				"</table></div>";
 		// Zero alpha makes the WebView transparent, so the activity background shows behind the
 		// table.
-		webView.setBackgroundColor(0x00000000);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		// A null base URL still lets the page's link be followed from the loaded HTML; the mime
 		// type and encoding above tell the WebView how to read the string.
 		webView.loadDataWithBaseURL(null, html, mimetype, encoding, null);

@@ -58,7 +58,7 @@ public class ActIO extends ActionBarActivity {
 		}
 	}
 	/**
-	 * Both cards pass the fixed number 8 where the other screens pass a drawable id and flags.
+	 * Both cards pass the fixed number 8 where the other screens pass a drawable id.
 	 */
 	private ArrayList<DataObject> getDataSet() {
 		ArrayList<DataObject> results = new ArrayList<DataObject>();
@@ -70,13 +70,13 @@ public class ActIO extends ActionBarActivity {
 		DataObject obj = new DataObject(">",
 				getResources().getString(R.string.maiorQue),
 				8,
-				8,8);
+				View.GONE,View.GONE);
 		results.add(obj);
 
 		DataObject obj2 = new DataObject(">>",
 				getResources().getString(R.string.maiorQue2),
 				8,
-				8,8);
+				View.GONE,View.GONE);
 		results.add(obj2);
 
 		return results;
@@ -95,7 +95,7 @@ public class ActIO extends ActionBarActivity {
 		getSupportActionBar().setHomeButtonEnabled(true);
 		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(str_color)));
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(Color.parseColor(str_darkColor));

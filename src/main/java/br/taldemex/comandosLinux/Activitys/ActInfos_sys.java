@@ -74,11 +74,11 @@ public class ActInfos_sys extends ActionBarActivity {
 
 
 		// The history card sits first, so every position after it is one above its order in the id
-		// lookups. It reuses the hostname image id and the 8,8 values.
+		// lookups. It reuses the hostname image id and the View.GONE values.
 		DataObject obj9 = new DataObject(getResources().getString(R.string.comando_history),
 				getResources().getString(R.string.saida_history),
 				id,
-				8,8);
+				View.GONE,View.GONE);
 		results.add(obj9);
 
 		DataObject obj = new DataObject(getResources().getString(R.string.comando_hostname),
@@ -117,24 +117,24 @@ public class ActInfos_sys extends ActionBarActivity {
 				1,1);
 		results.add(obj5);
 		
-		// Reboot, shutdown and traceroute also reuse the hostname image id and pass 8,8 instead of
+		// Reboot, shutdown and traceroute also reuse the hostname image id and pass View.GONE instead of
 		// 1,1.
 		DataObject obj6 = new DataObject(getResources().getString(R.string.comando_reboot),
 				getResources().getString(R.string.saida_reboot),
 				id,
-				8,8);
+				View.GONE,View.GONE);
 		results.add(obj6);
 
 		DataObject obj7 = new DataObject(getResources().getString(R.string.comando_shutdown),
 				getResources().getString(R.string.saida_shutdown),
 				id,
-				8,8);
+				View.GONE,View.GONE);
 		results.add(obj7);
 
 		DataObject obj8 = new DataObject(getResources().getString(R.string.comando_tracerout),
 				getResources().getString(R.string.saida_traceroute),
 				id,
-				8,8);
+				View.GONE,View.GONE);
 		results.add(obj8);
 
 		return results;
@@ -153,7 +153,7 @@ public class ActInfos_sys extends ActionBarActivity {
 		getSupportActionBar().setHomeButtonEnabled(true);
 		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(str_color)));
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(Color.parseColor(str_darkColor));

@@ -81,25 +81,25 @@ public class ActPact extends ActionBarActivity {
 
         final int inicioId = resources.getIdentifier("inicio","drawable",getPackageName());
 
-        // Every card here shares the same image and the same pair of 8, 8 values.
+        // Every card here shares the same image and the same pair of View.GONE values.
         DataObject b1 = new DataObject(getResources().getString(R.string.comando_apt_clean),getResources().
-                getString(R.string.saida_apt_clean),saidaCalId,8,8);
+                getString(R.string.saida_apt_clean),saidaCalId,View.GONE,View.GONE);
         DataObject b2 = new DataObject(getResources().getString(R.string.comando_apt_install),getResources().
-                getString(R.string.saida_apt_install),saidaCalId,8,8);
+                getString(R.string.saida_apt_install),saidaCalId,View.GONE,View.GONE);
         DataObject b3 = new DataObject(getResources().getString(R.string.comando_apt_update),getResources().
-                getString(R.string.saida_apt_update),saidaCalId,8,8);
+                getString(R.string.saida_apt_update),saidaCalId,View.GONE,View.GONE);
         DataObject b4 = new DataObject(getResources().getString(R.string.comando_apt_upgrade),getResources().
-                getString(R.string.saida_apt_upgrade),saidaCalId,8,8);
+                getString(R.string.saida_apt_upgrade),saidaCalId,View.GONE,View.GONE);
         DataObject b5 = new DataObject(getResources().getString(R.string.comando_apt_remove),getResources().
-                getString(R.string.saida_apt_remove),saidaCalId,8,8);
+                getString(R.string.saida_apt_remove),saidaCalId,View.GONE,View.GONE);
         DataObject b6 = new DataObject(getResources().getString(R.string.comando_yum_install),getResources().
-                getString(R.string.saida_yum_install),saidaCalId,8,8);
+                getString(R.string.saida_yum_install),saidaCalId,View.GONE,View.GONE);
         DataObject b7 = new DataObject(getResources().getString(R.string.comando_yum_group),getResources().
-                getString(R.string.saida_yum_group),saidaCalId,8,8);
+                getString(R.string.saida_yum_group),saidaCalId,View.GONE,View.GONE);
         DataObject b8 = new DataObject(getResources().getString(R.string.comando_yum_list),getResources().
-                getString(R.string.saida_yum_list),saidaCalId,8,8);
+                getString(R.string.saida_yum_list),saidaCalId,View.GONE,View.GONE);
         DataObject b9 = new DataObject(getResources().getString(R.string.comando_yum_update),getResources().
-                getString(R.string.saida_yum_update),saidaCalId,8,8);
+                getString(R.string.saida_yum_update),saidaCalId,View.GONE,View.GONE);
 
         results.add(b1);
         results.add(b2);
@@ -132,7 +132,7 @@ public class ActPact extends ActionBarActivity {
 
         // setStatusBarColor exists only from API 21, and the window must draw system bar
         // backgrounds for the color to show.
-        if (Build.VERSION.SDK_INT >= 21 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
 
             Window window = this.getWindow();
 

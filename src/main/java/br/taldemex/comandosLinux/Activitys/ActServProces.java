@@ -69,9 +69,9 @@ public class ActServProces extends ActionBarActivity {
     private void fullScreen(){
         View decorView = getWindow().getDecorView();
         int uiOptions = decorView.getSystemUiVisibility();
-        if (Build.VERSION.SDK_INT >= 14) uiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        if (Build.VERSION.SDK_INT >= 16) uiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
-        if (Build.VERSION.SDK_INT >= 18) uiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) uiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) uiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) uiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         decorView.setSystemUiVisibility(uiOptions);
     }
 
@@ -92,11 +92,11 @@ public class ActServProces extends ActionBarActivity {
                 getString(R.string.saida_top),topId,1,1);
         // These three cards pass 1 as the image id instead of a resolved drawable id.
         DataObject b2 = new DataObject(getResources().getString(R.string.comando_kill),getResources().
-                getString(R.string.saida_kill),1,8,8);
+                getString(R.string.saida_kill),1,View.GONE,View.GONE);
         DataObject b3 = new DataObject(getResources().getString(R.string.comando_killall),getResources().
-                getString(R.string.saida_killall),1,8,8);
+                getString(R.string.saida_killall),1,View.GONE,View.GONE);
         DataObject b4 = new DataObject(getResources().getString(R.string.comando_ps),getResources().
-                getString(R.string.saida_ps),1,8,8);
+                getString(R.string.saida_ps),1,View.GONE,View.GONE);
 
         results.add(b1);
         results.add(b2);
@@ -120,7 +120,7 @@ public class ActServProces extends ActionBarActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(primary)));
 
-        if (Build.VERSION.SDK_INT >= 21 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
 
             Window window = this.getWindow();
 

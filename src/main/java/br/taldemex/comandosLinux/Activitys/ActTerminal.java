@@ -68,10 +68,10 @@ public class ActTerminal extends ActionBarActivity {
 
         final int inicioId = resources.getIdentifier("inicio","drawable",getPackageName());
 
-        // Both cards use the terminal_comum drawable, 0 if missing; the first has 8, 8 and the
+        // Both cards use the terminal_comum drawable, 0 if missing; the first has View.GONE and the
         // second 1, 1.
         DataObject b1 = new DataObject(getResources().getString(R.string.o_terminal),getResources().
-                getString(R.string.terminal),terminalComum,8,8);
+                getString(R.string.terminal),terminalComum,View.GONE,View.GONE);
         DataObject b2 = new DataObject(getResources().getString(R.string.terminal_string),getResources().
                 getString(R.string.terminal_user),terminalComum,1,1);
 
@@ -95,7 +95,7 @@ public class ActTerminal extends ActionBarActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(primary)));
 
-        if (Build.VERSION.SDK_INT >= 21 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
 
             Window window = this.getWindow();
 

@@ -4,7 +4,7 @@ import br.taldemex.comandosLinux.ItemData;
 
 /**
  * A card of the list: the ItemData fields plus the visibilities of the card's image and of the
- * caption that goes with it, as View visibility values (8 is View.GONE; the screens pass 1, which
+ * caption that goes with it, as View visibility values (the screens pass View.GONE, or 1, which
  * setVisibility reads as VISIBLE).
  */
 public class DataObject extends ItemData {
