@@ -238,10 +238,9 @@ public class ActArq extends ActionBarActivity {
 	    }
 		
 		//Propagandas
-				AdView mAdView;
-				mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
 				// Devices listed as test devices are sent test ads instead of live ones.
-				AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")// Dispositivo Nexus 5 xl
 						.addTestDevice("6E3C4934EB3D0FF2B1C18CDB14AC6330")//Dispositivo celular
 						.addTestDevice("A006EE55949161DCACBCFE162B6C8B51")//Dispositivo Note Edge
@@ -252,7 +251,7 @@ public class ActArq extends ActionBarActivity {
 
 				mAdView.loadAd(adRequest);
 		
-		mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+		mRecyclerView = findViewById(R.id.my_recycler_view);
         // Set to false here, while ActAtalhos sets it to true for the same layout.
         mRecyclerView.setHasFixedSize(false);
         mLayoutManager = new LinearLayoutManager(ActArq.this);

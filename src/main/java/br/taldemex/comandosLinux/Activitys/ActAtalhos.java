@@ -225,11 +225,9 @@ public class ActAtalhos extends ActionBarActivity {
 	    }
 		
 		//Propagandas
-				AdView mAdView;
-				mAdView = (AdView) findViewById(R.id.adView);
-				AdRequest adRequest;	
+				AdView mAdView = findViewById(R.id.adView);
 				// Test device ids make these devices receive test ads.
-				adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")// Dispositivo Nexus 5 xl
 						.addTestDevice("6E3C4934EB3D0FF2B1C18CDB14AC6330")//Dispositivo celular
 						.addTestDevice("A006EE55949161DCACBCFE162B6C8B51")//Dispositivo Note Edge
@@ -240,7 +238,7 @@ public class ActAtalhos extends ActionBarActivity {
 
 				mAdView.loadAd(adRequest);
 		
-		mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+		mRecyclerView = findViewById(R.id.my_recycler_view);
 
         // use this setting to improve performance if you know that changes
         // in content do not change the layout size of the RecyclerView

@@ -62,7 +62,7 @@ public class ActCentOS extends ActionBarActivity{
 	            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 	            window.setStatusBarColor(Color.parseColor(corP));
 	    }
-		WebView webOp = (WebView) findViewById(R.id.webOperadores);
+		WebView webOp = findViewById(R.id.webOperadores);
 		// Only the row labels come from resources; the values are fixed English text. Below 767px
 		// the table wraps inside a horizontally scrolling div.
 		String text = "<style type=\"text/css\">\n"

@@ -38,8 +38,8 @@ public class ActDebian extends ActionBarActivity {
 		setContentView(R.layout.activity_os);
 
 		
-		ImageView imgOS = (ImageView) findViewById(R.id.logoOs);
-		TextView txtOS = (TextView) findViewById(R.id.txtOS);
+		ImageView imgOS = findViewById(R.id.logoOs);
+		TextView txtOS = findViewById(R.id.txtOS);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// The colour resources are read as strings and handed to Color.parseColor, so they must be
 		// literal colour values in a form it accepts; a reference or unparseable value throws
@@ -61,7 +61,7 @@ public class ActDebian extends ActionBarActivity {
 
 		txtOS.setText(getString(R.string.debian));
 		imgOS.setImageDrawable(getResources().getDrawable(R.drawable.debian));
-		WebView webView = (WebView) findViewById(R.id.webOperadores);
+		WebView webView = findViewById(R.id.webOperadores);
 		String mimetype = "text/html";
 		String encoding = "utf-8";
 

@@ -102,7 +102,7 @@ public class ActIO extends ActionBarActivity {
 		}
 
 		//parte de propaganda.
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		// Create an ad request. Check logcat output for the hashed device ID to
 		// get test ads on a physical device.
 		AdRequest adRequest = new AdRequest.Builder()
@@ -117,7 +117,7 @@ public class ActIO extends ActionBarActivity {
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest);
 
-		mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+		mRecyclerView = findViewById(R.id.my_recycler_view);
 
 		// Unlike the other lists, this one is not marked fixed size, so the RecyclerView
 		// recomputes its own size when the adapter changes.

@@ -160,7 +160,7 @@ public class ActInfos_sys extends ActionBarActivity {
 		}
 
 		//parte de propaganda.
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		// Create an ad request. Check logcat output for the hashed device ID to
 		// get test ads on a physical device.
 		AdRequest adRequest = new AdRequest.Builder()
@@ -175,7 +175,7 @@ public class ActInfos_sys extends ActionBarActivity {
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest);
 
-		mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+		mRecyclerView = findViewById(R.id.my_recycler_view);
 
 		mRecyclerView.setHasFixedSize(true);
 

@@ -141,7 +141,7 @@ public class ActPact extends ActionBarActivity {
 
         }
 
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         // Ads requested from the listed test devices are served as test ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -153,7 +153,7 @@ public class ActPact extends ActionBarActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this);

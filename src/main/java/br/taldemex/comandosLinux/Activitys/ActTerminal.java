@@ -104,7 +104,7 @@ public class ActTerminal extends ActionBarActivity {
 
         }
 
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("6E3C4934EB3D0FF2B1C18CDB14AC6330")
@@ -115,7 +115,7 @@ public class ActTerminal extends ActionBarActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this);

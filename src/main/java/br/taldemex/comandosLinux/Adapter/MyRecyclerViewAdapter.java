@@ -31,10 +31,10 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
         public DataObjectHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.textView);
-            comando = (TextView) itemView.findViewById(R.id.textView2);
-            legenda = (TextView) itemView.findViewById(R.id.legenda);
-            imagem = (ImageView) itemView.findViewById(R.id.imageView);
+            title = itemView.findViewById(R.id.textView);
+            comando = itemView.findViewById(R.id.textView2);
+            legenda = itemView.findViewById(R.id.legenda);
+            imagem = itemView.findViewById(R.id.imageView);
             itemView.setOnClickListener(this);
         }
 
